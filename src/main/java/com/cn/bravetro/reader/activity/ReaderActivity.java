@@ -1,0 +1,6 @@
+package com.cn.bravetro.reader.activity;
+
+import android.app.Activity;
+
+public class ReaderActivity extends Activity {
+}
