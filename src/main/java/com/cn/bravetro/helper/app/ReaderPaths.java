@@ -71,17 +71,19 @@ public final class ReaderPaths {
 	}
 
 	// Reopens the shared encrypted database if it was closed elsewhere.
-	public final synchronized SQLiteDatabase getDatabase() {
-		// A handle closed elsewhere is dropped so the next check reopens it.
-		if (database != null && !database.isOpen()) {
-			Log.d("ReaderPath", "db is not null and not open");
-			database = null;
+	public final SQLiteDatabase getDatabase() {
+		synchronized (ReaderPaths.class) {
+			// A handle closed elsewhere is dropped so the next check reopens it.
+			if (database != null && !database.isOpen()) {
+				Log.d("ReaderPath", "db is not null and not open");
+				database = null;
+			}
+			if (database == null) {
+				Log.d("ReaderPath", "getDataBase init database!!!!!!");
+				database = DatabaseHelper.openDatabase(getDbFilePath(), this.appEntity.pwd);
+			}
+			return database;
 		}
-		if (database == null) {
-			Log.d("ReaderPath", "getDataBase init database!!!!!!");
-			database = DatabaseHelper.openDatabase(getDbFilePath(), this.appEntity.pwd);
-		}
-		return database;
 	}
 	
 	public final String getSoundPath(String audioId) {
