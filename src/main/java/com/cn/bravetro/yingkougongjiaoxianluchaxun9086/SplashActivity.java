@@ -46,8 +46,8 @@ public class SplashActivity extends Activity implements View.OnClickListener {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Swallow back and home keys while the launcher is busy.
-		if ((ActivityLauncher.isBusy()) && ((keyCode == 4) || (keyCode == 3))) {
-			// Key codes 4 and 3 are back and home; returning true consumes them.
+		if (ActivityLauncher.isBusy() && (keyCode == KeyEvent.KEYCODE_BACK
+				|| keyCode == KeyEvent.KEYCODE_HOME)) {
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);
