@@ -57,7 +57,6 @@ public final class ReaderPaths {
 	}
 
 	public final String getDownloadZipPath() {
-		StringBuilder builder = new StringBuilder();
 		String dir = this.sysData.getRootDir() + File.separator + "download";
 
 		File file = new File(dir);
@@ -66,8 +65,7 @@ public final class ReaderPaths {
 			Log.e("ReaderPath",
 					"Failed to make directories:" + file.getAbsolutePath());
 		}
-		return builder.append(dir).append(File.separator)
-				.append(this.appEntity.id).append(".zip").toString();
+		return dir + File.separator + this.appEntity.id + ".zip";
 	}
 
 	// Reopens the shared encrypted database if it was closed elsewhere.
@@ -87,8 +85,8 @@ public final class ReaderPaths {
 	}
 	
 	public final String getSoundPath(String audioId) {
-		String dir =  getBookDir() + File.separator + "sound" + File.separator;
-		return dir + audioId +".wav";
+		return getBookDir() + File.separator + "sound" + File.separator
+				+ audioId + ".wav";
 	}
 	
 }
